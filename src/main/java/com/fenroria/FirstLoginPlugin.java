@@ -61,7 +61,7 @@ public class FirstLoginPlugin extends JavaPlugin implements Listener{
 				if(!s.startsWith("#")){
 					if(s.startsWith("rewards:"))
 						try{
-						final String[] code = s.substring(8).split(" ");
+						final String[] code = s.substring(8).trim().split(" ");
 
 						amount = Integer.parseInt(code[0]);
 						id = Integer.parseInt(code[1]);
@@ -102,7 +102,7 @@ public class FirstLoginPlugin extends JavaPlugin implements Listener{
 			} catch (final InterruptedException e1) {
 				getLogger().log(Level.SEVERE, "[FirstLoginPlugin]\n",e);
 			}
-			e.getPlayer().sendMessage(new StringBuilder().append(ChatColor.GREEN).append("You were the").append(ChatColor.DARK_GREEN).append(" first").append(ChatColor.GREEN).append(" one who login to this server after reboot").append("so ").append(ChatColor.DARK_GREEN).append("rewards ").append(ChatColor.GREEN).append("were given to you").toString());
+			e.getPlayer().sendMessage(new StringBuilder().append(ChatColor.GREEN).append("You were the").append(ChatColor.DARK_GREEN).append(" first").append(ChatColor.GREEN).append(" one who login to this server after reboot").append(" so ").append(ChatColor.DARK_GREEN).append("rewards ").append(ChatColor.GREEN).append("were given to you").toString());
 			final ItemStack i = new ItemStack(id,amount);
 			if(amount > 0)
 				e.getPlayer().getInventory().addItem(i);
