@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a Minecraft server, whose part main does.
+// Stand-in for the Bukkit API and a Minecraft server.
 package org.bukkit;
 
 import java.io.File;

@@ -3,16 +3,14 @@ package org.bukkit.inventory;
 
 public class ItemStack{
 
-	private final int type;
-	private final int amount;
+	private final String text;
 
 	public ItemStack(final int type, final int amount){
-		this.type = type;
-		this.amount = amount;
+		text = amount + " x item " + type;
 	}
 
 	@Override
 	public String toString(){
-		return amount + " x item " + type;
+		return text;
 	}
 }

@@ -76,15 +76,17 @@ public class FirstLoginPlugin extends JavaPlugin implements Listener{
 		} catch (final IOException e) {
 			getLogger().log(Level.SEVERE, "[FirstLoginPlugin]\n",e);
 		}
-		try {
-			r.readLine();
-		} catch (final IOException e) {
-			getLogger().log(Level.SEVERE, "[FirstLoginPlugin]\n",e);
-		}
+		if(r != null){
+			try {
+				r.readLine();
+			} catch (final IOException e) {
+				getLogger().log(Level.SEVERE, "[FirstLoginPlugin]\n",e);
+			}
 
-		try {
-			r.close();
-		} catch (final IOException e) {
+			try {
+				r.close();
+			} catch (final IOException e) {
+			}
 		}
 
 		getServer().getPluginManager().registerEvents(this, this);

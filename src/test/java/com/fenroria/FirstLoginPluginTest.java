@@ -41,6 +41,9 @@ public class FirstLoginPluginTest{
 		enable(null);
 		assertEquals(Arrays.asList(FirstLoginPlugin.DEFFILE), Files.readAllLines(FirstLoginPlugin.config.toPath()));
 		assertEquals("[WARNING]", levels.toString());
+		FirstLoginPlugin.config.delete();
+		FirstLoginPlugin.config.mkdir();
+		new FirstLoginPlugin().onEnable();
 	}
 
 	@Test
