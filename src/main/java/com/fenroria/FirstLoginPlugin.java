@@ -61,15 +61,15 @@ public class FirstLoginPlugin extends JavaPlugin implements Listener{
 				if(!s.startsWith("#")){
 					if(s.startsWith("rewards:"))
 						try{
-						final String[] code = s.substring(8).trim().split(" ");
+							final String[] code = s.substring(8).trim().split(" ");
 
-						amount = Integer.parseInt(code[0]);
-						id = Integer.parseInt(code[1]);
+							amount = Integer.parseInt(code[0]);
+							id = Integer.parseInt(code[1]);
 
-					}catch(final Throwable t){
-					                                                                                                                    getLogger().log(Level.SEVERE, "[FirstLoginPlugin] Exception thrown in loading files");
-					                                                                                                                                    getLogger().log(Level.SEVERE, "[FirstLoginPlugin] Details: \n", t);
-					}
+						}catch(final Throwable t){
+							getLogger().log(Level.SEVERE, "[FirstLoginPlugin] Exception thrown in loading files");
+							getLogger().log(Level.SEVERE, "[FirstLoginPlugin] Details: \n", t);
+						}
 				}
 			}
 
