@@ -104,7 +104,7 @@ public class FirstLoginPlugin extends JavaPlugin implements Listener{
 			} catch (final InterruptedException e1) {
 				getLogger().log(Level.SEVERE, "[FirstLoginPlugin]\n",e);
 			}
-			e.getPlayer().sendMessage(new StringBuilder().append(ChatColor.GREEN).append("You were the").append(ChatColor.DARK_GREEN).append(" first").append(ChatColor.GREEN).append(" one who login to this server after reboot").append(" so ").append(ChatColor.DARK_GREEN).append("rewards ").append(ChatColor.GREEN).append("were given to you").toString());
+			e.getPlayer().sendMessage(ChatColor.GREEN + "You were the" + ChatColor.DARK_GREEN + " first" + ChatColor.GREEN + " one who login to this server after reboot so " + ChatColor.DARK_GREEN + "rewards " + ChatColor.GREEN + "were given to you");
 			final ItemStack i = new ItemStack(id,amount);
 			if(amount > 0)
 				e.getPlayer().getInventory().addItem(i);
