@@ -105,9 +105,8 @@ public class FirstLoginPlugin extends JavaPlugin implements Listener{
 				getLogger().log(Level.SEVERE, "[FirstLoginPlugin]\n",e);
 			}
 			e.getPlayer().sendMessage(ChatColor.GREEN + "You were the" + ChatColor.DARK_GREEN + " first" + ChatColor.GREEN + " one who login to this server after reboot so " + ChatColor.DARK_GREEN + "rewards " + ChatColor.GREEN + "were given to you");
-			final ItemStack i = new ItemStack(id,amount);
 			if(amount > 0)
-				e.getPlayer().getInventory().addItem(i);
+				e.getPlayer().getInventory().addItem(new ItemStack(id,amount));
 		}
 		times++;
 	}
